@@ -1,0 +1,47 @@
+package com.telmelix.lavkendi;
+
+import android.annotation.SuppressLint;
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Matches chapter titles only, as a case-insensitive substring. An empty query brings back the
+ * full list.
+ */
+public class ChapterFilter extends Filter {
+    private final MainActivity.ChapterAdapter adapter;
+
+    public ChapterFilter(MainActivity.ChapterAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence constraint) {
+        String searchString = constraint.toString();
+        if (searchString.isEmpty()) {
+            adapter.filteredItems = adapter.items;
+        } else {
+            List<MainActivity.ChapterItem> filteredList = new ArrayList<>();
+            for (MainActivity.ChapterItem item : adapter.items) {
+                if (item.title.toLowerCase().contains(searchString.toLowerCase())) {
+                    filteredList.add(item);
+                }
+            }
+            adapter.filteredItems = filteredList;
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.filteredItems;
+        return filterResults;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        // values always holds the List set in performFiltering, so this cast cannot fail.
+        adapter.filteredItems = (List<MainActivity.ChapterItem>) results.values;
+        adapter.e.b();
+    }
+}

@@ -1,0 +1,139 @@
+package com.telmelix.lavkendi;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.n_2;
+
+import com.ismaeldivita.chipnavigation.ChipNavigationBar;
+import com.onesignal.z2_2;
+
+import ui.AccountFragment;
+import ui.HomeFragment;
+import ui.VideoFragment;
+
+public class Home extends g.e_2 implements  ChipNavigationBar.b_2{
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        // Both static fields are set before z(this) is called, so they are already in place when
+        // that call runs.
+        z2_2.g = 7;
+        z2_2.f_4 = 1;
+        z2_2.z(this);
+
+        z2_2.O("YOUR_ONESIGNAL_APP_ID");
+        // Shows the home tab at start-up, before any navigation item has been selected.
+        showFragment(new HomeFragment());
+        ChipNavigationBar chipNavigationBar = findViewById(R.id.bottomNav);
+        chipNavigationBar.setOnItemSelectedListener(this);
+    }
+
+    /**
+     * Puts the given fragment into fragment_content and commits the transaction. A null fragment
+     * shows a toast and leaves the current content as it is.
+     */
+    public final void showFragment(n_2 fragment){
+        if (fragment != null){
+            c0_2 manager = o(); // support fragment manager
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            transaction.g(R.id.fragment_content, fragment, null, 2);
+            transaction.d();
+        }else {
+            Toast.makeText(Home.this, "Fragment eror", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Each selection builds a new fragment instance. An id not matched below leaves fragment null,
+     * which showFragment reports with a toast.
+     */
+    @Override
+    public void g(int i) {
+        n_2 fragment=null;
+        switch (i) {
+            case R.id.home_secelection:
+                fragment =new HomeFragment();
+                break;
+            case R.id.video_secelection:
+                fragment = new VideoFragment();
+                break;
+            case R.id.account_secelection:
+                fragment = new AccountFragment();
+                break;
+        }
+        showFragment(fragment);
+    }
+    /**
+     * The View parameter gives this the signature a layout onClick attribute needs.
+     */
+    public void mm(View view) {
+        Intent intent=new Intent(Home.this,MainActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * super is not called, so back never closes this screen directly. It closes only through the
+     * dialog's r2 button.
+     */
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        View v2 = getLayoutInflater().inflate(R.layout.dialog_exitr, null);
+        Button Rs1=(Button) v2.findViewById(R.id.rs1);
+        Button R2=(Button) v2.findViewById(R.id.r2);
+        Button R3=(Button) v2.findViewById(R.id.r3);
+        builder.setView(v2);
+        AlertDialog dialog = builder.create();
+        // Lets the dialog_exitr layout's own background show instead of the default window frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        R2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        R3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        Rs1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(R.string.suggested_app_link)));
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(R.string.suggested_app_link)));
+                    startActivity(rateIntent);
+                }
+            }
+        });
+        // A new dialog and new listeners are built on every back press.
+        dialog.show();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.bottommenu, menu);
+        return true;
+    }
+
+}
