@@ -42,6 +42,6 @@ public class ChapterFilter extends Filter {
     public void publishResults(CharSequence constraint, FilterResults results) {
         // values always holds the List set in performFiltering, so this cast cannot fail.
         adapter.filteredItems = (List<MainActivity.ChapterItem>) results.values;
-        adapter.e.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.onesignal.z2_2;
@@ -22,7 +22,7 @@ import ui.AccountFragment;
 import ui.HomeFragment;
 import ui.VideoFragment;
 
-public class Home extends g.e_2 implements  ChipNavigationBar.b_2{
+public class Home extends androidx.appcompat.app.AppCompatActivity implements  ChipNavigationBar.b_2{
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,12 +46,12 @@ public class Home extends g.e_2 implements  ChipNavigationBar.b_2{
      * Puts the given fragment into fragment_content and commits the transaction. A null fragment
      * shows a toast and leaves the current content as it is.
      */
-    public final void showFragment(n_2 fragment){
+    public final void showFragment(Fragment fragment){
         if (fragment != null){
-            c0_2 manager = o(); // support fragment manager
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            transaction.g(R.id.fragment_content, fragment, null, 2);
-            transaction.d();
+            FragmentManager manager = getSupportFragmentManager(); // support fragment manager
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(R.id.fragment_content, fragment, null);
+            transaction.commit();
         }else {
             Toast.makeText(Home.this, "Fragment eror", Toast.LENGTH_SHORT).show();
         }
@@ -63,7 +63,7 @@ public class Home extends g.e_2 implements  ChipNavigationBar.b_2{
      */
     @Override
     public void g(int i) {
-        n_2 fragment=null;
+        Fragment fragment=null;
         switch (i) {
             case R.id.home_secelection:
                 fragment =new HomeFragment();

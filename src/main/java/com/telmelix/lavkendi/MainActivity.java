@@ -34,7 +34,7 @@ import y3.j_2;
 /**
  * Lists 13 fixed chapters and opens the PDF reader at the page last returned from it.
  */
-public class MainActivity extends g.e_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Every field is a display string, including the page numbers, and none is parsed here.
@@ -59,7 +59,7 @@ public class MainActivity extends g.e_2 {
      * Binding and item count read filteredItems, while ChapterFilter searches items. At the start,
      * both fields point to the same list object.
      */
-    public static class ChapterAdapter extends RecyclerView.d_2 implements Filterable {
+    public static class ChapterAdapter extends RecyclerView.Adapter implements Filterable {
         public Context context;
         public List<ChapterItem> items;
         public List<ChapterItem> filteredItems;
@@ -71,14 +71,14 @@ public class MainActivity extends g.e_2 {
         }
 
         @Override
-        public ChapterViewHolder d(ViewGroup parent, int viewType) {
+        public ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.sample_layout, parent, false);
             return new ChapterViewHolder(view);
         }
 
         @Override
-        public void c(RecyclerView.z_2 viewHolder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             ChapterViewHolder holder = (ChapterViewHolder) viewHolder;
             // position indexes filteredItems, not items.
             holder.numberView.setText(filteredItems.get(position).number);
@@ -92,7 +92,7 @@ public class MainActivity extends g.e_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Shrinks with the search result, because it counts the filtered list.
             return filteredItems.size();
         }
@@ -103,7 +103,7 @@ public class MainActivity extends g.e_2 {
             return new ChapterFilter(this);
         }
 
-        public static class ChapterViewHolder extends RecyclerView.z_2 {
+        public static class ChapterViewHolder extends RecyclerView.ViewHolder {
             public LinearLayout layout;
             public final TextView numberView;
             public final TextView titleView;
@@ -178,7 +178,7 @@ public class MainActivity extends g.e_2 {
 
 // Loading Recycler View ****************************************
         recyclerView = findViewById(R.id.recyclerViewId);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Item changes do not change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
 

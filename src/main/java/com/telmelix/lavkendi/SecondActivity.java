@@ -18,7 +18,7 @@ import ui.NightModeSwitchListener;
 import y3.d_2;
 import y3.j_2;
 
-public class SecondActivity extends g.e_2 {
+public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
     public PDFView pdfView;
     public SwitchCompat nightModeSwitch;
     public int lastReadPage;
@@ -35,7 +35,7 @@ public class SecondActivity extends g.e_2 {
         setResult(RESULT_OK, returnIntent);
 
         // Dispatch the back press
-        j.b();
+        getOnBackPressedDispatcher().onBackPressed();
 
     }
     @Override
