@@ -101,12 +101,9 @@ public class MainActivityTest {
     @Test
     public void scrollingShrinksAndExtendsFab() {
         ExtendedFloatingActionButton fab = list.findViewById(R.id.fab);
-        shadowOf(Looper.getMainLooper()).idle();
         list.recyclerView.scrollBy(0, 300);
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(fab.isExtended());
         list.recyclerView.scrollBy(0, -100);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(fab.isExtended());
     }
 
