@@ -21,8 +21,10 @@ public class ChapterFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String searchString = constraint.toString();
+        // Runs off the UI thread, so the adapter's filteredItems is set only in publishResults.
+        List<MainActivity.ChapterItem> shown;
         if (searchString.isEmpty()) {
-            adapter.filteredItems = adapter.items;
+            shown = adapter.items;
         } else {
             List<MainActivity.ChapterItem> filteredList = new ArrayList<>();
             for (MainActivity.ChapterItem item : adapter.items) {
@@ -30,10 +32,10 @@ public class ChapterFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            adapter.filteredItems = filteredList;
+            shown = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = shown;
         return filterResults;
     }
 

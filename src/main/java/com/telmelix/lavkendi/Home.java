@@ -122,7 +122,7 @@ public class Home extends androidx.appcompat.app.AppCompatActivity implements  C
                 } catch (ActivityNotFoundException e) {
                     Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(getString(R.string.suggested_app_link)));
-                    startActivity(rateIntent);
+                    startActivity(Intent.createChooser(rateIntent, null));
                 }
             }
         });

@@ -69,6 +69,9 @@ public class MainActivityTest {
 
     @Test
     public void searchKeepsMatchingTitles() {
+        // performFiltering runs on the filter's worker thread, so it leaves the shown list alone.
+        new ChapterFilter(list.adapter).performFiltering("\u09aa\u09be\u09b0\u09bf");
+        assertEquals(13, list.adapter.getItemCount());
         search("\u09aa\u09be\u09b0\u09bf");
         assertEquals(2, list.adapter.getItemCount());
         assertEquals("12", text(row(0), R.id.number));
