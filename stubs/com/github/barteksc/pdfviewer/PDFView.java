@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.source.AssetSource;
+
 import java.io.IOException;
 import java.io.InputStream;
-
-import l4.z_2;
 
 public class PDFView extends TextView {
     private int currentPage;
@@ -23,26 +23,26 @@ public class PDFView extends TextView {
         return currentPage;
     }
 
-    public class b_2 {
-        private final z_2 source;
-        public int c;
-        public boolean f;
+    public class Configurator {
+        private final AssetSource source;
+        public int defaultPage;
+        public boolean nightMode;
 
-        public b_2(z_2 source, String password) {
+        public Configurator(AssetSource source, String password) {
             this.source = source;
         }
 
-        public void a() {
+        public void load() {
             int size;
             try (InputStream in = source.open(getContext())) {
                 size = in.readAllBytes().length;
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            currentPage = c;
-            setText(source.assetName + " (" + size + " bytes)\npage " + c);
-            setBackgroundColor(f ? Color.BLACK : Color.WHITE);
-            setTextColor(f ? Color.WHITE : Color.BLACK);
+            currentPage = defaultPage;
+            setText(source.assetName + " (" + size + " bytes)\npage " + defaultPage);
+            setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
+            setTextColor(nightMode ? Color.WHITE : Color.BLACK);
         }
     }
 }

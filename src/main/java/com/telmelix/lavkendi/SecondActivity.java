@@ -8,8 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
-
-import l4.z_2;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
 import ui.AdsInitListener;
 import ui.InterstitialLoadCallback;
@@ -51,11 +50,11 @@ public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
         // Without the extra, the reader opens at page 0.
         lastReadPage = intent.getIntExtra("lastRead", 0);
         // Load the bundled PDF at the last read page
-        PDFView.b_2 configurator = pdfView.new b_2(new z_2("lav.pdf"), null);
-        // Page and night mode are set on the configurator before a() is called.
-        configurator.c = lastReadPage;
-        configurator.f = nightMode;
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.new Configurator(new AssetSource("lav.pdf"), null);
+        // Page and night mode are set on the configurator before load() is called.
+        configurator.defaultPage = lastReadPage;
+        configurator.nightMode = nightMode;
+        configurator.load();
         j_2.a(this, new AdsInitListener(this));
 
 // Begin loading the interstitial

@@ -1,15 +1,15 @@
 // Stand-in for the PDF view's asset source: names a file of the app's assets.
-package l4;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class z_2 {
+public class AssetSource {
     public final String assetName;
 
-    public z_2(String assetName) {
+    public AssetSource(String assetName) {
         this.assetName = assetName;
     }
 
