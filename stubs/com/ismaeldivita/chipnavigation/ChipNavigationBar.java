@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 public class ChipNavigationBar extends LinearLayout {
-    public interface b_2 {
-        void g(int id);
+    public interface OnItemSelectedListener {
+        void onItemSelected(int id);
     }
 
-    private b_2 listener;
+    private OnItemSelectedListener listener;
 
     public ChipNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,13 +29,13 @@ public class ChipNavigationBar extends LinearLayout {
             chip.setId(item.getItemId());
             chip.setText(item.getTitle());
             chip.setOnClickListener(v -> {
-                if (listener != null) listener.g(v.getId());
+                if (listener != null) listener.onItemSelected(v.getId());
             });
             addView(chip, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
-    public void setOnItemSelectedListener(b_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -16,26 +16,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
-import com.onesignal.z2_2;
+import com.onesignal.OneSignal;
 
 import ui.AccountFragment;
 import ui.HomeFragment;
 import ui.VideoFragment;
 
-public class Home extends androidx.appcompat.app.AppCompatActivity implements  ChipNavigationBar.b_2{
+public class Home extends androidx.appcompat.app.AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        // Both static fields are set before z(this) is called, so they are already in place when
-        // that call runs.
-        z2_2.g = 7;
-        z2_2.f_4 = 1;
-        z2_2.z(this);
+        // Both static fields are set before initWithContext(this) is called, so they are already in
+        // place when that call runs.
+        OneSignal.g = 7;
+        OneSignal.f_4 = 1;
+        OneSignal.initWithContext(this);
 
-        z2_2.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         // Shows the home tab at start-up, before any navigation item has been selected.
         showFragment(new HomeFragment());
         ChipNavigationBar chipNavigationBar = findViewById(R.id.bottomNav);
@@ -62,9 +62,9 @@ public class Home extends androidx.appcompat.app.AppCompatActivity implements  C
      * which showFragment reports with a toast.
      */
     @Override
-    public void g(int i) {
+    public void onItemSelected(int id) {
         Fragment fragment=null;
-        switch (i) {
+        switch (id) {
             case R.id.home_secelection:
                 fragment =new HomeFragment();
                 break;

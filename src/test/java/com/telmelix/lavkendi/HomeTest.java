@@ -10,7 +10,7 @@ import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.onesignal.z2_2;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +36,10 @@ public class HomeTest {
     public void startShowsHomeTabAndStartsPush() {
         assertTrue(content() instanceof HomeFragment);
         assertNotNull(home.findViewById(R.id.bottomNav));
-        assertSame(home, z2_2.context);
-        assertEquals(7, z2_2.g);
-        assertEquals(1, z2_2.f_4);
-        assertEquals("YOUR_ONESIGNAL_APP_ID", z2_2.appId);
+        assertSame(home, OneSignal.context);
+        assertEquals(7, OneSignal.g);
+        assertEquals(1, OneSignal.f_4);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
     }
 
     @Test
@@ -51,7 +51,7 @@ public class HomeTest {
         home.findViewById(R.id.home_secelection).performClick();
         assertTrue(content() instanceof HomeFragment);
         Object shown = content();
-        home.g(R.id.bottomNav);
+        home.onItemSelected(R.id.bottomNav);
         assertEquals("Fragment eror", ShadowToast.getTextOfLatestToast());
         assertSame(shown, content());
     }

@@ -3,17 +3,17 @@ package com.onesignal;
 
 import android.content.Context;
 
-public class z2_2 {
+public class OneSignal {
     public static int g;
     public static int f_4;
     public static Context context;
     public static String appId;
 
-    public static void z(Context context) {
-        z2_2.context = context;
+    public static void initWithContext(Context context) {
+        OneSignal.context = context;
     }
 
-    public static void O(String appId) {
-        z2_2.appId = appId;
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
     }
 }
