@@ -2,12 +2,13 @@ package ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telmelix.lavkendi.SecondActivity;
 
-import y3.h_2;
-
 /** The reader's interstitial: kept and shown once loaded; null after a failed load. */
-public class InterstitialLoadCallback implements g4.b_2 {
+public class InterstitialLoadCallback implements InterstitialAdLoadCallback {
     private final SecondActivity activity;
 
     public InterstitialLoadCallback(SecondActivity activity) {
@@ -15,16 +16,16 @@ public class InterstitialLoadCallback implements g4.b_2 {
     }
 
     @Override
-    public void a(h_2 loadAdError) {
-        Log.i("ContentValues", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("ContentValues", loadAdError.message);
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object o) {
-        activity.interstitialAd = (g4.a_2) o;
+    public void onAdLoaded(InterstitialAd ad) {
+        activity.interstitialAd = ad;
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         }
     }
 }

@@ -19,7 +19,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.ArrayList;
@@ -27,9 +34,6 @@ import java.util.List;
 
 import ui.ChapterClickListener;
 import ui.FabScrollListener;
-
-import y3.h_2;
-import y3.j_2;
 
 /**
  * Lists 13 fixed chapters and opens the PDF reader at the page last returned from it.
@@ -141,33 +145,33 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The callback is empty, so the ad requests below are issued without waiting for it.
-        j_2.a(this, new c4.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c4.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adView = findViewById(R.id.adView);
         // One request is built with default settings and reused for both the banner and the
         // interstitial.
-        y3.d_2.a_2 requestBuilder = new y3.d_2.a_2();
-        y3.d_2 adRequest = new y3.d_2(requestBuilder);
-        adView.a(adRequest);
-        g4.a_2.a(this, getString(R.string.int_ads_id), adRequest, new g4.b_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        adView.loadAd(adRequest);
+        InterstitialAd.load(this, getString(R.string.int_ads_id), adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(h_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.message);
                         // After a failed load, interstitialAd stays null until the next onCreate.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object o) {
-                        MainActivity.this.interstitialAd = (g4.a_2) o;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        MainActivity.this.interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        // interstitialAd was just assigned from o, so this is null only if o was
-                        // null. d is called as soon as the load finishes.
+                        // interstitialAd was just assigned from ad, so this is null only if ad was
+                        // null. show is called as soon as the load finishes.
                         if (interstitialAd != null) {
-                            interstitialAd.d(MainActivity.this);
+                            interstitialAd.show(MainActivity.this);
                         } else {
                             Log.d("TAG", "The interstitial ad wasn't ready yet.");
                         }
@@ -294,6 +298,6 @@ recyclerView.setOnScrollChangeListener(new FabScrollListener(fab));
     /**
      * Set by the load callback in onCreate, and null after a failed load.
      */
-    public g4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
 }

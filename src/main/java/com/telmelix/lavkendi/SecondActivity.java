@@ -9,20 +9,20 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.source.AssetSource;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ui.AdsInitListener;
 import ui.InterstitialLoadCallback;
 import ui.NightModeSwitchListener;
-
-import y3.d_2;
-import y3.j_2;
 
 public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
     public PDFView pdfView;
     public SwitchCompat nightModeSwitch;
     public int lastReadPage;
     public boolean nightMode;
-    public g4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * The result is set before the back press is dispatched, so MainActivity receives the page
      * shown at the moment of leaving.
@@ -55,14 +55,14 @@ public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
         configurator.defaultPage = lastReadPage;
         configurator.nightMode = nightMode;
         configurator.load();
-        j_2.a(this, new AdsInitListener(this));
+        MobileAds.initialize(this, new AdsInitListener(this));
 
 // Begin loading the interstitial
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        d_2 adRequest = new d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // An interstitial is requested every time the reader opens, with the result handled by
         // InterstitialLoadCallback.
-        g4.a_2.a(this,getString(R.string.int_ads_id), adRequest,new InterstitialLoadCallback(this));
+        InterstitialAd.load(this,getString(R.string.int_ads_id), adRequest,new InterstitialLoadCallback(this));
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

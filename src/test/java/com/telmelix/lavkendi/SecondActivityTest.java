@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +67,7 @@ public class SecondActivityTest {
         SecondActivity reader = open(atPage(0)).get();
         assertNotNull(reader.interstitialAd);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        g4.a_2.a(reader, "", new y3.d_2(new y3.d_2.a_2()), new InterstitialLoadCallback(reader));
+        InterstitialAd.load(reader, "", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(reader));
         assertNull(reader.interstitialAd);
     }
 }

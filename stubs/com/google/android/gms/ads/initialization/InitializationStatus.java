@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK: ads are a service not rebuilt here.
-package c4;
+package com.google.android.gms.ads.initialization;
 
 /** The initialisation status. */
-public class b_2 {
+public class InitializationStatus {
 }

@@ -12,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * The values that a third-party ad's configuration is given.
  */
 @ParametersAreNonnullByDefault
-public class a_2 {
+public class MediationAdConfiguration {
   public final Context context;
   public final String adUnitId;
   public final Bundle serverParameters;
@@ -24,7 +24,7 @@ public class a_2 {
   public final String publisherProvidedId;
   public final String contentUrl;
 
-  public a_2(
+  public MediationAdConfiguration(
       @RecentlyNonNull Context context,
       @RecentlyNonNull String adUnitId,
       @RecentlyNonNull Bundle serverParameters,

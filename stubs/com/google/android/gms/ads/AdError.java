@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK: ads are a service not rebuilt here.
-package y3;
+package com.google.android.gms.ads;
 
 /** An ad error. */
-public class a_2 {
+public class AdError {
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.ads.mediation;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.AdError;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
@@ -11,14 +13,14 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * @param <MediationAdCallbackT> The callback returned for the loaded ad.
  */
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
 
   /**
    * Called when the ad fails to load.
    *
    * @param adError The error describing why the ad failed to load.
    */
-  public void k(@RecentlyNonNull y3.a_2 adError);
+  public void onFailure(@RecentlyNonNull AdError adError);
 
   /**
    * Called when the ad loads successfully.
@@ -28,5 +30,5 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
    * @return The callback for the loaded ad.
    */
   @RecentlyNonNull
-  public MediationAdCallbackT e(@RecentlyNonNull MediationAdT ad);
+  public MediationAdCallbackT onSuccess(@RecentlyNonNull MediationAdT ad);
 }

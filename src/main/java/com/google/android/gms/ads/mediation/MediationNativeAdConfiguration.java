@@ -6,16 +6,18 @@ import android.os.Bundle;
 
 import androidx.annotation.RecentlyNonNull;
 
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
 import javax.annotation.ParametersAreNonnullByDefault;
 
 /**
  * Same values as the superclass, plus one options object.
  */
 @ParametersAreNonnullByDefault
-public class c_2 extends a_2 {
-  public final y3.e_2 f;
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
+  public final NativeAdOptions options;
 
-  public c_2(
+  public MediationNativeAdConfiguration(
       @RecentlyNonNull Context context,
       @RecentlyNonNull String adUnitId,
       @RecentlyNonNull Bundle serverParameters,
@@ -25,7 +27,7 @@ public class c_2 extends a_2 {
       int gender,
       int taggedForChildDirectedTreatment,
       @RecentlyNonNull String publisherProvidedId,
-      y3.e_2 options,
+      NativeAdOptions options,
       @RecentlyNonNull String contentUrl) {
     super(
         context,
@@ -40,6 +42,6 @@ public class c_2 extends a_2 {
         contentUrl);
     // options is the one argument not passed on to the superclass, so this class keeps it in its
     // own field.
-    this.f = options;
+    this.options = options;
   }
 }
