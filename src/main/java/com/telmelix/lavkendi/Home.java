@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.onesignal.OneSignal;
@@ -22,7 +24,7 @@ import ui.AccountFragment;
 import ui.HomeFragment;
 import ui.VideoFragment;
 
-public class Home extends androidx.appcompat.app.AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener {
+public class Home extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +51,7 @@ public class Home extends androidx.appcompat.app.AppCompatActivity implements Ch
     public final void showFragment(Fragment fragment){
         if (fragment != null){
             FragmentManager manager = getSupportFragmentManager(); // support fragment manager
-            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            FragmentTransaction transaction = manager.beginTransaction();
             transaction.replace(R.id.fragment_content, fragment, null);
             transaction.commit();
         }else {
@@ -92,27 +94,27 @@ public class Home extends androidx.appcompat.app.AppCompatActivity implements Ch
     @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View v2 = getLayoutInflater().inflate(R.layout.dialog_exitr, null);
-        Button Rs1=(Button) v2.findViewById(R.id.rs1);
-        Button R2=(Button) v2.findViewById(R.id.r2);
-        Button R3=(Button) v2.findViewById(R.id.r3);
-        builder.setView(v2);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_exitr, null);
+        Button rateButton = dialogView.findViewById(R.id.rs1);
+        Button exitButton = dialogView.findViewById(R.id.r2);
+        Button stayButton = dialogView.findViewById(R.id.r3);
+        builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         // Lets the dialog_exitr layout's own background show instead of the default window frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        R2.setOnClickListener(new View.OnClickListener() {
+        exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        R3.setOnClickListener(new View.OnClickListener() {
+        stayButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        Rs1.setOnClickListener(new View.OnClickListener() {
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
