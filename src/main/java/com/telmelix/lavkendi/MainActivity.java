@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ import ui.FabScrollListener;
 /**
  * Lists 13 fixed chapters and opens the PDF reader at the page last returned from it.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Every field is a display string, including the page numbers, and none is parsed here.
@@ -63,7 +64,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * Binding and item count read filteredItems, while ChapterFilter searches items. At the start,
      * both fields point to the same list object.
      */
-    public static class ChapterAdapter extends RecyclerView.Adapter implements Filterable {
+    public static class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder> implements Filterable {
         public Context context;
         public List<ChapterItem> items;
         public List<ChapterItem> filteredItems;
@@ -82,8 +83,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-            ChapterViewHolder holder = (ChapterViewHolder) viewHolder;
+        public void onBindViewHolder(ChapterViewHolder holder, int position) {
             // position indexes filteredItems, not items.
             holder.numberView.setText(filteredItems.get(position).number);
             holder.titleView.setText(filteredItems.get(position).title);
@@ -218,13 +218,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         String startPage[] = {"0", "10", "16", "20", "32", "38", "45", "54", "77", "103", "112", "121","130"};
         String endPage[] = {"0", "10", "16", "20", "32", "38", "45", "54", "77", "103", "112", "121","130"};
 
-        int n = 0;
-        // The bound of 13 is fixed, so every array needs at least 13 entries. n advances with i,
-        // so both always index the same entry.
+        // The bound of 13 is fixed, so every array needs at least 13 entries.
         for (int i = 0; i < 13; i++) {
-            ChapterItem item = new ChapterItem(number[i], title[n], subtitle[n], startPage[n], endPage[n]);
+            ChapterItem item = new ChapterItem(number[i], title[i], subtitle[i], startPage[i], endPage[i]);
             items.add(item);
-            n++;
         }
 
         adapter = new ChapterAdapter(this, items);
@@ -236,10 +233,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // lastRead is read when the button is clicked, so the latest value from onActivityResult
         // is used. Request code 100 must match the check in onActivityResult.
         fab.setOnClickListener(v -> {
-            int pdfPage = lastRead;
-
             Intent intent = new Intent(this, SecondActivity.class);
-            intent.putExtra("lastRead", pdfPage);
+            intent.putExtra("lastRead", lastRead);
             startActivityForResult(intent, 100);
         });
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
@@ -17,7 +18,7 @@ import ui.AdsInitListener;
 import ui.InterstitialLoadCallback;
 import ui.NightModeSwitchListener;
 
-public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
+public class SecondActivity extends AppCompatActivity {
     public PDFView pdfView;
     public SwitchCompat nightModeSwitch;
     public int lastReadPage;
@@ -48,7 +49,7 @@ public class SecondActivity extends androidx.appcompat.app.AppCompatActivity {
 
         Intent intent = getIntent();
         // Without the extra, the reader opens at page 0.
-        lastReadPage = intent.getIntExtra("lastRead", 0);
+        lastReadPage = intent.getIntExtra("lastRead", MainActivity.INITIAL_PAGE);
         // Load the bundled PDF at the last read page
         PDFView.Configurator configurator = pdfView.new Configurator(new AssetSource("lav.pdf"), null);
         // Page and night mode are set on the configurator before load() is called.
