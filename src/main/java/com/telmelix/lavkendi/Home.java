@@ -97,7 +97,7 @@ public class Home extends AppCompatActivity implements ChipNavigationBar.OnItemS
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_exitr, null);
         Button rateButton = dialogView.findViewById(R.id.rs1);
         Button exitButton = dialogView.findViewById(R.id.r2);
-        Button stayButton = dialogView.findViewById(R.id.r3);
+        Button cancelButton = dialogView.findViewById(R.id.r3);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         // Lets the dialog_exitr layout's own background show instead of the default window frame.
@@ -108,7 +108,7 @@ public class Home extends AppCompatActivity implements ChipNavigationBar.OnItemS
                 finish();
             }
         });
-        stayButton.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
